@@ -3,12 +3,12 @@ package com.renrovan.onioncoolbox.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileBean;
-import com.brarefen.common.lu4e28Li1LL.ILu4e28u4e28l;
-import com.brarefen.common.lu4e28Li1LL.lIiu4e28I;
+import com.brarefen.common.utils.StorageUtil;
 import com.renrovan.onioncoolbox.dao.DatabaseManager;
 import com.renrovan.onioncoolbox.entitys.FileHandleEntity;
 import com.renrovan.onioncoolbox.entitys.ZipRecordEntity;
@@ -37,7 +37,7 @@ public class ZipUtil {
         String firstPath = files.get(0);
         File sourceFile = new File(firstPath);
 
-        String filePath= lIiu4e28I.ILil(context,"dearxy",true);
+        String filePath= StorageUtil.getDirPath(context,"dearxy");
         // For zipFileName "docs", the target is "<folder>/docs.zip".
         String destZipPath= filePath+File.separator+zipFileName+".zip";
         try {
@@ -48,7 +48,7 @@ public class ZipUtil {
             notifyZipFileAdded(context,destZipPath);
             addZipRecord(context,destZipPath);
         } catch (IOException e) {
-            ILu4e28u4e28l.ILil("TAG", "zipFile: "+e.getMessage());
+            Log.e("TAG", "zipFile: "+e.getMessage());
             ToastUtils.showShort("压缩文件失败");
         }
     }
@@ -69,7 +69,7 @@ public class ZipUtil {
         ZipRecordEntity entity = new ZipRecordEntity();
         entity.setType("FILE_COMPRESS");
         entity.setBean(bean);
-        DatabaseManager.getInstance(context).getZipEntityDao().IL1Iii(entity);
+        DatabaseManager.getInstance(context).getZipEntityDao().insert(entity);
         FileHandleEntity file = new FileHandleEntity();
         file.setPath(bean.getFilePath());
         file.setRealPath(bean.getFilePath());
@@ -78,6 +78,6 @@ public class ZipUtil {
         file.setSize(bean.getOriginalSize());
         file.setDateAddedTime(VTBTimeUtils.getNowDate());
         file.setFileName(bean.getFileName());
-        DatabaseManager.getInstance(context).getFileHandleDao().IL1Iii(file);
+        DatabaseManager.getInstance(context).getFileHandleDao().insert(file);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.feisha.csjshzlgj.R;
 import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -64,7 +64,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     // A null or empty mineType falls back to the path suffix, the same as an unknown type.
     if (!TextUtils.isEmpty(mineType)) {
       if (mineType.startsWith("video") || mineType.startsWith("image")) {
-        ILil_2.iIlLiL(context).iIi1(entity.getPath()).Liil1L1l(holder.getImageView(R.id.res_icon));
+        Glide.with(context).load(entity.getPath()).into(holder.getImageView(R.id.res_icon));
       } else if (mineType.startsWith("audio")) {
         holder.getImageView(R.id.res_icon).setImageResource(R.mipmap.ic_audio2);
       } else {

@@ -7,15 +7,14 @@ import com.feisha.csjshzlgj.R;
 import com.kathline.library.content.ZFileBean;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.baseUi.baseAdapter.IL1Iii_2;
 import com.renrovan.onioncoolbox.utils.VTBTimeUtils;
 
 import java.util.List;
 
 public class HomeAdapter extends BaseRecylerAdapter<ZFileBean> {
-  private IL1Iii_2 onClick;
+  private OnItemClickListener onClick;
 
-  public HomeAdapter(Context context, List<ZFileBean> mDatas, int layoutId, IL1Iii_2 onClick) {
+  public HomeAdapter(Context context, List<ZFileBean> mDatas, int layoutId, OnItemClickListener onClick) {
     super(context, mDatas, layoutId);
     this.onClick = onClick;
   }
@@ -34,7 +33,7 @@ public class HomeAdapter extends BaseRecylerAdapter<ZFileBean> {
       @Override
       public void onClick(View v) {
         // position is captured at bind time. The item is read from mDatas only when clicked.
-        onClick.IL1Iii(v, position, mDatas.get(position));
+        onClick.onItemClick(v, position, mDatas.get(position));
 
       }
     });

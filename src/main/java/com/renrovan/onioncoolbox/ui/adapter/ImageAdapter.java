@@ -3,11 +3,10 @@ package com.renrovan.onioncoolbox.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.feisha.csjshzlgj.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.baseUi.baseAdapter.IL1Iii_2;
 import com.renrovan.onioncoolbox.entitys.FileHandleEntity;
 import com.renrovan.onioncoolbox.utils.VTBStringUtils;
 
@@ -15,13 +14,13 @@ import java.util.List;
 
 public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
   Context context;
-  IL1Iii_2 baseAdapterOnClick;
+  OnItemClickListener baseAdapterOnClick;
 
   public List<FileHandleEntity> getList() {
     return mDatas;
   }
 
-  public ImageAdapter(Context context, List<FileHandleEntity> datas, int layoutId, IL1Iii_2 baseAdapterOnClick) {
+  public ImageAdapter(Context context, List<FileHandleEntity> datas, int layoutId, OnItemClickListener baseAdapterOnClick) {
     super(context, datas, layoutId);
     this.context = context;
     this.baseAdapterOnClick = baseAdapterOnClick;
@@ -30,7 +29,7 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
   @Override
   public void convert(MyRecylerViewHolder holder, int position) {
     FileHandleEntity entity = mDatas.get(position);
-    ILil_2.iIlLiL(context).iIi1(entity.getPath()).Liil1L1l(holder.getImageView(R.id.iv_image));
+    Glide.with(context).load(entity.getPath()).into(holder.getImageView(R.id.iv_image));
     holder.getView(R.id.view).setVisibility(entity.isChoose() ? View.VISIBLE : View.GONE);
     long duration = entity.getDuration();
     // A duration of 0 hides the time label. Both branches set visibility, so recycled holders
@@ -47,7 +46,7 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
       @Override
       public void onClick(View v) {
         // Passes the entity captured at bind time, not a fresh lookup.
-        baseAdapterOnClick.IL1Iii(v, position, entity);
+        baseAdapterOnClick.onItemClick(v, position, entity);
       }
     });
 

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.feisha.csjshzlgj.R;
 import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.baseUi.baseAdapter.IL1Iii_2;
 import com.renrovan.onioncoolbox.entitys.FileHandleEntity;
 import com.renrovan.onioncoolbox.utils.VTBTimeUtils;
 
@@ -28,9 +27,9 @@ public class PicAndPdfAdapter extends BaseRecylerAdapter<FileHandleEntity> {
    */
   int select = -1;
   Context context;
-  IL1Iii_2 adapterOnClick;
+  OnItemClickListener adapterOnClick;
 
-  public PicAndPdfAdapter(Context context, List<FileHandleEntity> mDatas, int layoutId, IL1Iii_2 adapterOnClick) {
+  public PicAndPdfAdapter(Context context, List<FileHandleEntity> mDatas, int layoutId, OnItemClickListener adapterOnClick) {
     super(context, mDatas, layoutId);
     this.context = context;
     this.adapterOnClick = adapterOnClick;
@@ -63,7 +62,7 @@ public class PicAndPdfAdapter extends BaseRecylerAdapter<FileHandleEntity> {
 
     if (!TextUtils.isEmpty(mineType)) {
       if (mineType.startsWith("video") || mineType.startsWith("image")) {
-        ILil_2.iIlLiL(context).iIi1(entity.getPath()).Liil1L1l(holder.getImageView(R.id.iv_icon));
+        Glide.with(context).load(entity.getPath()).into(holder.getImageView(R.id.iv_icon));
       } else if (mineType.startsWith("audio")) {
         // Uses ic_audio, while FileAdapter uses ic_audio2.
         holder.getImageView(R.id.iv_icon).setImageResource(R.mipmap.ic_audio);
@@ -85,7 +84,7 @@ public class PicAndPdfAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     holder.getView(R.id.iv_choose).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        adapterOnClick.IL1Iii(v, position, entity);
+        adapterOnClick.onItemClick(v, position, entity);
 
       }
     });

@@ -6,7 +6,6 @@ import com.feisha.csjshzlgj.R;
 import com.kathline.library.content.ZFileBean;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.baseUi.baseAdapter.IL1Iii_2;
 import com.renrovan.onioncoolbox.utils.VTBTimeUtils;
 
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.List;
 public class ZipAdapter extends BaseRecylerAdapter<ZFileBean> {
 
   boolean showDel;
-  private IL1Iii_2 onClick;
+  private OnItemClickListener onClick;
 
   public ZipAdapter(Context context, List<ZFileBean> mDatas, int layoutId) {
     super(context, mDatas, layoutId);

@@ -3,8 +3,7 @@ package com.renrovan.onioncoolbox.utils.mediautils;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
-
-import com.brarefen.common.lu4e28Li1LL.ILu4e28u4e28l;
+import android.util.Log;
 
 import java.io.IOException;
 
@@ -68,7 +67,7 @@ public class MediaPlayerUtils {
     }
 
     private void log(String msg) {
-        ILu4e28u4e28l.IL1Iii(TAG, msg);
+        Log.d(TAG, msg);
     }
 
     private void onStart() {

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.feisha.csjshzlgj.R;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.iIu4e28LLL1;
-import com.lxj.xpopup.util.Iu4e28iL;
-import com.brarefen.basecore.I1I;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.ILil_2;
+import com.brarefen.common.base.BaseView;
 import com.renrovan.onioncoolbox.databinding.ActivityAllImageBinding;
 import com.renrovan.onioncoolbox.entitys.FileHandleEntity;
 import com.renrovan.onioncoolbox.ui.adapter.FileAdapter;
@@ -46,7 +46,7 @@ import java.util.List;
  * player and the rest open an image preview. In edit mode, taps select items, and the selection
  * can be zipped or deleted.
  */
-public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, ILil_2> {
+public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, BaseView> {
 
     ImageAdapter imageAdapter;
     FileAdapter fileAdapter;
@@ -78,8 +78,8 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, ILil
                 bundle.putString("type", "");
                 skipAct(VideoShowActivity.class, bundle);
             } else {
-                new IL1Iii_2.IL1Iii_3(mContext)
-                        .I1I((ImageView) v, entity.getRealPath(), new Iu4e28iL())
+                new XPopup.Builder(mContext)
+                        .asImageViewer((ImageView) v, entity.getRealPath(), new SmartGlideImageLoader())
                         .show();
             }
 
@@ -153,7 +153,7 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, ILil
         binding.toolbarTitle.setText(title);
         if (3 == type) {
             fileAdapter = new FileAdapter(this, new ArrayList<>(), R.layout.item_file);
-            fileAdapter.setOnItemClickLitener((BaseRecylerAdapter.IL1Iii_2<FileHandleEntity>) (view, position, item) -> {
+            fileAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickListener<FileHandleEntity>) (view, position, item) -> {
                 if (isEdit) {
                     toggleItemSelection(item, position, fileAdapter);
                 } else {
@@ -165,9 +165,9 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, ILil
             binding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             binding.recycler.setAdapter(fileAdapter);
         } else {
-            imageAdapter = new ImageAdapter(this, new ArrayList<>(), R.layout.item_image, new com.brarefen.common.baseUi.baseAdapter.IL1Iii_2() {
+            imageAdapter = new ImageAdapter(this, new ArrayList<>(), R.layout.item_image, new com.brarefen.common.baseUi.baseAdapter.OnItemClickListener() {
                 @Override
-                public void IL1Iii(View view, int position, Object o) {
+                public void onItemClick(View view, int position, Object o) {
                     FileHandleEntity mItem = imageAdapter.getItem(position);
                     AllImageActivity.this.clickItem(view, position, mItem);
                 }
@@ -178,7 +178,7 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, ILil
         }
         // Runs after the adapters are created, because the result callback writes into them.
         getData();
-        I1I.I丨L().ILL(this);
+        BaseCoreManager.getInstance().attach(this);
 
     }
 
@@ -289,13 +289,13 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, ILil
                 break;
             case R.id.tv_compress:
 
-                new IL1Iii_2.IL1Iii_3(this)
-                        .I丨L("确定压缩吗?", "编辑名称", "", "请输入名称", new iIu4e28LLL1() {
+                new XPopup.Builder(this)
+                        .asInputConfirm("确定压缩吗?", "编辑名称", "", "请输入名称", new OnInputConfirmListener() {
                             @Override
-                            public void IL1Iii(String text) {
+                            public void onConfirm(String text) {
                                 handleFileCompress(text);
                             }
-                        }, new com.lxj.xpopup.Iu4e28L.IL1Iii_2() {
+                        }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                             @Override
                             public void onCancel() {
 
@@ -306,13 +306,13 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, ILil
 
                 break;
             case R.id.tv_del:
-                new IL1Iii_2.IL1Iii_3(this)
-                        .IL1Iii("确定删除吗?", "", "取消", "确认", new com.lxj.xpopup.Iu4e28L.I1I() {
+                new XPopup.Builder(this)
+                        .asConfirm("确定删除吗?", "", "取消", "确认", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                             @Override
-                            public void IL1Iii() {
+                            public void onConfirm() {
                                 handleFileDel();
                             }
-                        }, new com.lxj.xpopup.Iu4e28L.IL1Iii_2() {
+                        }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                             @Override
                             public void onCancel() {
 

@@ -13,11 +13,12 @@ import com.blankj.utilcode.util.FileUtils;
 import com.feisha.csjshzlgj.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.lxj.xpopup.Iu4e28L.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.iIu4e28LLL1;
-import com.brarefen.basecore.I1I;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.ILil_2;
+import com.brarefen.common.base.BaseView;
 import com.brarefen.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.renrovan.onioncoolbox.databinding.ActivityFileBinding;
 import com.renrovan.onioncoolbox.entitys.FileHandleEntity;
@@ -32,7 +33,7 @@ import java.util.List;
  * Document browser with six type tabs. chooseList is public static, so it is shared beyond this
  * instance and outlives it.
  */
-public class FileActivity extends BaseActivity<ActivityFileBinding, ILil_2> {
+public class FileActivity extends BaseActivity<ActivityFileBinding, BaseView> {
     public static List<FileHandleEntity> chooseList = new ArrayList<>();
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
@@ -110,7 +111,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding, ILil_2> {
     public void initView() {
         binding.toolbarTitle.setText("文档");
         setData();
-        I1I.I丨L().Ll丨1(this, binding.container);
+        AdManager.getInstance().showBanner(this, binding.container);
     }
 
     @Override
@@ -131,21 +132,21 @@ public class FileActivity extends BaseActivity<ActivityFileBinding, ILil_2> {
                 break;
             case R.id.tv_compress:
 
-                new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(this)
-                        .I丨L("确定压缩吗?", "编辑名称", "", "请输入名称", new iIu4e28LLL1() {
+                new com.lxj.xpopup.XPopup.Builder(this)
+                        .asInputConfirm("确定压缩吗?", "编辑名称", "", "请输入名称", new OnInputConfirmListener() {
                             @Override
-                            public void IL1Iii(String text) {
+                            public void onConfirm(String text) {
                                // Compression starts only when this call's callback fires, using
                                // the name captured from the dialog.
-                               I1I.I丨L().lIi丨I(FileActivity.this, new I1I.Lu4e281u4e281u4e28I() {
+                               BaseCoreManager.getInstance().runWithCheck(FileActivity.this, new BaseCoreManager.ActionCallback() {
                                     @Override
-                                    public void IL1Iii() {
+                                    public void onAction() {
                                         handleFileCompress(text);
 
                                     }
                                 });
                             }
-                        }, new IL1Iii_2() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
@@ -156,13 +157,13 @@ public class FileActivity extends BaseActivity<ActivityFileBinding, ILil_2> {
 
                 break;
             case R.id.tv_del:
-                new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(this)
-                        .IL1Iii("确定删除吗?", "", "取消", "确认", new com.lxj.xpopup.Iu4e28L.I1I() {
+                new com.lxj.xpopup.XPopup.Builder(this)
+                        .asConfirm("确定删除吗?", "", "取消", "确认", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                             @Override
-                            public void IL1Iii() {
+                            public void onConfirm() {
                                 handleFileDel();
                             }
-                        }, new IL1Iii_2() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 

@@ -20,9 +20,9 @@ import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.baseUi.baseAdapter.OnItemViewClickListener;
-import com.brarefen.common.helper.PermissionHelper;
+import com.brarefen.common.baseUi.baseAdapter.OnItemClickListener;
 import com.brarefen.common.helper.ShareHelper;
+import com.brarefen.common.utils.PermissionUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogHelper;
 import com.brarefen.common.widget.view.ItemDecorationPading;
@@ -54,12 +54,12 @@ public class ZipFragment extends BaseFragment<FraZipBinding, BasePresenter> {
      * onResume and the request button.
      */
     private void getData() {
-        PermissionHelper.requestWithPrompt(ZipFragment.this, true, true,
+        PermissionUtil.requestPermissions(ZipFragment.this, true, true,
                 "是否打开所有文件访问权限",
                 "\n所有文件访问权限--\n查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面",
                 true,
                 VTBStringUtils.getPersmissionsPrompt(mContext),
-                new PermissionHelper.PermissionCallback() {
+                new PermissionUtil.PermissionCallback() {
                     @Override
                     public void requestResult(boolean allGranted) {
                         // When access is refused, the current list and the request button stay as
@@ -167,9 +167,9 @@ public class ZipFragment extends BaseFragment<FraZipBinding, BasePresenter> {
             public void onItemClick(View view, int position, Object item) {
                 // The menu handlers use the outer position, the row that opened the menu, not the
                 // position passed to the menu item.
-                pop.showZipMenu(view, new OnItemViewClickListener() {
+                pop.showZipMenu(view, new OnItemClickListener() {
                     @Override
-                    public void onItemViewClick(View v, int positio, Object item) {
+                    public void onItemClick(View v, int positio, Object item) {
                         // This check is separate from the chain below, so details can show on the
                         // same click as another action.
                         if (v.getId() == R.id.tv_xx) {

@@ -38,7 +38,7 @@ public class unZipFragment extends BaseFragment<FraUnzipBinding, BasePresenter> 
             public void subscribe(ObservableEmitter<List<ZFileBean>> emitter) throws Exception {
                 List<ZFileBean> imageBeans = new ArrayList<>();
                 // Only records saved with the "FILE_UNZIP" type are listed.
-                List<ZipRecordEntity> zipRecordEntities = DatabaseManager.getInstance(mContext).getZipEntityDao().getByType("FILE_UNZIP");
+                List<ZipRecordEntity> zipRecordEntities = DatabaseManager.getInstance(mContext).getZipEntityDao().queryByType("FILE_UNZIP");
                 for (ZipRecordEntity zipRecordEntity:zipRecordEntities){
                     imageBeans.add(zipRecordEntity.getBean());
                 }

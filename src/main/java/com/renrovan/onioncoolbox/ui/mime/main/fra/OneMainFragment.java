@@ -22,7 +22,7 @@ import com.brarefen.basecore.AdManager;
 import com.brarefen.basecore.AdPosition;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseView;
-import com.brarefen.common.utils.PermissionRequester;
+import com.brarefen.common.utils.PermissionUtil;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.renrovan.onioncoolbox.dao.DatabaseManager;
 import com.renrovan.onioncoolbox.databinding.FraMain01Binding;
@@ -76,7 +76,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
     private void toActivity(int type) {
         // Both storage permissions must be granted before any screen opens. A type outside 1 to 4
         // opens nothing even when granted.
-        PermissionRequester.requestPermissions(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionRequester.PermissionResultCallback() {
+        PermissionUtil.requestPermissions(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void requestResult(boolean allGranted) {
                 if (allGranted) {

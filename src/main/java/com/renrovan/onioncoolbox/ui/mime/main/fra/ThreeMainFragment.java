@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.feisha.csjshzlgj.R;
-import com.brarefen.basecore.I1I;
-import com.brarefen.basecore.IL1Iii_2;
+import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.AdPosition;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.ILil_2;
-import com.brarefen.common.lu4e28Li1LL.llu4e28L1ii;
+import com.brarefen.common.base.BaseView;
+import com.brarefen.common.utils.PermissionUtil;
 import com.renrovan.onioncoolbox.databinding.FraMain03Binding;
 import com.renrovan.onioncoolbox.ui.mime.three.PdfToImageActivity;
 import com.renrovan.onioncoolbox.ui.mime.tools.CompassActivity;
@@ -22,7 +22,7 @@ import com.renrovan.onioncoolbox.utils.VTBStringUtils;
  * Home tab with four tool shortcuts and two PDF conversions. The tools open directly; the
  * conversions go through a storage-permission prompt first.
  */
-public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
+public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BaseView> {
 
 
     public ThreeMainFragment() {
@@ -45,7 +45,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
      * picture.
      */
     private void toActivity(int type) {
-        llu4e28L1ii.丨il(
+        PermissionUtil.requestPermissions(
                 this,
                 true,
                 true,
@@ -54,7 +54,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
                         "\n"+ "查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面",
                 true,
                 VTBStringUtils.getPersmissionsPrompt(mContext),
-                new llu4e28L1ii.iIu4e28LLL1() {
+                new PermissionUtil.PermissionCallback() {
                     @Override
                     public void requestResult(boolean allGranted) {
                         if (allGranted) {
@@ -82,7 +82,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
 
     @Override
     public void initView() {
-        I1I.I丨L().IL丨丨l(getActivity(),binding.container5);
+        AdManager.getInstance().showBanner(getActivity(),binding.container5);
     }
 
     @Override
@@ -120,6 +120,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first, after the base class has resumed.
-        I1I.I丨L().iIlLiL(getActivity(),IL1Iii_2.I1I);
+        AdManager.getInstance().showPageAd(getActivity(),AdPosition.THREE);
     }
 }

@@ -6,16 +6,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.feisha.csjshzlgj.R;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.brarefen.basecore.I1I;
-import com.brarefen.basecore.IL1Iii_2;
+import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.AdPosition;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.ILil_2;
+import com.brarefen.common.base.BaseView;
 import com.brarefen.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.renrovan.onioncoolbox.databinding.FraMain02Binding;
 import com.renrovan.onioncoolbox.ui.mime.two.ZipFragment;
 import com.renrovan.onioncoolbox.ui.mime.two.unZipFragment;
 
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, ILil_2> {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseView> {
     private String[] mTitles = {"压缩", "记录"};
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
@@ -52,14 +52,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, ILil_2> {
      */
     private void initTabs() {
         binding.tl1.setTabData(mTitles);
-        binding.tl1.setOnTabSelectListener(new com.flyco.tablayout.IL1Iii.ILil_2() {
+        binding.tl1.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void ILil(int position) {
+            public void onTabSelect(int position) {
                 binding.vpTwo.setCurrentItem(position, false);
             }
 
             @Override
-            public void IL1Iii(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -85,7 +85,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, ILil_2> {
     @Override
     public void initView() {
         initTabs();
-        I1I.I丨L().Ll丨1(getActivity(),binding.container);
+        AdManager.getInstance().showBanner(getActivity(),binding.container);
     }
 
     @Override
@@ -96,6 +96,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, ILil_2> {
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIlLiL(getActivity(),IL1Iii_2.ILil);
+        AdManager.getInstance().showPageAd(getActivity(),AdPosition.TWO);
     }
 }

@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * What a presenter offers its screen.
+ */
+public interface BasePresenter {
+}

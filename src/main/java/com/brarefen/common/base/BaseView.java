@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * What a screen offers its presenter.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,51 @@
+package com.renrovan.onioncoolbox.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.feisha.csjshzlgj.R;
+import com.renrovan.onioncoolbox.BR;
+
+public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
+  public ActivityFlashlightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        DataBindingUtil.bind(root.findViewById(R.id.include_title)),
+        root.findViewById(R.id.view_start));
+    setRootTag(root);
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    includeTitle.toolbarBack.setOnClickListener(onClickListener);
+    viewStart.setOnClickListener(onClickListener);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,60 @@
+package com.renrovan.onioncoolbox.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.feisha.csjshzlgj.R;
+import com.renrovan.onioncoolbox.BR;
+
+public class ActivityPdfToImageBindingImpl extends ActivityPdfToImageBinding {
+  public ActivityPdfToImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.toolbar_title),
+        root.findViewById(R.id.recycler),
+        root.findViewById(R.id.tv_empty),
+        root.findViewById(R.id.tv_choose_size),
+        root.findViewById(R.id.right_view_flipper),
+        root.findViewById(R.id.bottom_tool),
+        root.findViewById(R.id.toolbar_back),
+        root.findViewById(R.id.tv_edit),
+        root.findViewById(R.id.tv_cancel),
+        root.findViewById(R.id.tv_confirm));
+    setRootTag(root);
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    toolbarBack.setOnClickListener(onClickListener);
+    tvEdit.setOnClickListener(onClickListener);
+    tvCancel.setOnClickListener(onClickListener);
+    tvConfirm.setOnClickListener(onClickListener);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

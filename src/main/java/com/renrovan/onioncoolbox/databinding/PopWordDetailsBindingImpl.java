@@ -1,0 +1,45 @@
+package com.renrovan.onioncoolbox.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.feisha.csjshzlgj.R;
+
+public class PopWordDetailsBindingImpl extends PopWordDetailsBinding {
+  public PopWordDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.iv_icon),
+        root.findViewById(R.id.iv_more),
+        root.findViewById(R.id.tv_name),
+        root.findViewById(R.id.tv_01),
+        root.findViewById(R.id.tv_name_02),
+        root.findViewById(R.id.tv_02),
+        root.findViewById(R.id.tv_03),
+        root.findViewById(R.id.tv_04));
+    setRootTag(root);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}
