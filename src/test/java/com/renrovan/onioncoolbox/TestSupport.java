@@ -87,6 +87,9 @@ public class TestSupport {
     public static void resetDatabase() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((DatabaseManager) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 

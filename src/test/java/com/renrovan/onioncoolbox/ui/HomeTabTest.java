@@ -12,22 +12,30 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.brarefen.common.utils.PermissionHelper;
 import com.feisha.csjshzlgj.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.tabs.TabLayout;
 import com.renrovan.onioncoolbox.TestSupport;
 import com.renrovan.onioncoolbox.TestSupport.MediaStoreProvider;
 import com.renrovan.onioncoolbox.dao.DatabaseManager;
 import com.renrovan.onioncoolbox.entitys.FileHandleEntity;
 import com.renrovan.onioncoolbox.ui.mime.main.MainActivity;
 import com.renrovan.onioncoolbox.ui.mime.one.AllImageActivity;
+import com.renrovan.onioncoolbox.ui.mime.one.FileActivity;
 import com.renrovan.onioncoolbox.ui.mime.play.AudioShowActivity;
 import com.renrovan.onioncoolbox.ui.mime.play.VideoShowActivity;
 import com.renrovan.onioncoolbox.utils.ZipUtil;
@@ -40,10 +48,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -148,6 +161,83 @@ public class HomeTabTest {
         Intent audioPlayer = shadowOf(audio).getNextStartedActivity();
         assertEquals(AudioShowActivity.class.getName(), audioPlayer.getComponent().getClassName());
         assertEquals(song.getAbsolutePath(), ((FileHandleEntity) audioPlayer.getSerializableExtra("data")).getRealPath());
+    }
+
+    @Test
+    public void documentTabsSelectCompressAndDelete() throws Exception {
+        File word = writeFile("Documents/report.docx", new byte[]{1, 2});
+        File notes = writeFile("Documents/notes.txt", "notes".getBytes());
+        MediaStoreProvider.add(word, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", 0);
+        MediaStoreProvider.add(notes, "text/plain", 0);
+        FileActivity.chooseList.clear();
+        FileActivity documents = Robolectric.setupActivity(FileActivity.class);
+        TabLayout tabs = documents.findViewById(R.id.tab_layout);
+        assertEquals(6, tabs.getTabCount());
+
+        List<RecyclerView> pages = new ArrayList<>();
+        for (Fragment page : documents.getSupportFragmentManager().getFragments()) {
+            pages.add(page.requireView().findViewById(R.id.recycler));
+        }
+        waitFor(() -> pages.get(0).getAdapter().getItemCount() == 2 && pages.get(1).getAdapter().getItemCount() == 1);
+        View row = row(pages.get(1), 0);
+        assertEquals("report.docx", text(row, R.id.tv_title));
+        row.performClick();
+        assertEquals(View.VISIBLE, row(pages.get(1), 0).findViewById(R.id.view).getVisibility());
+        assertEquals(word.getAbsolutePath(), FileActivity.chooseList.get(0).getRealPath());
+
+        documents.findViewById(R.id.tv_edit).performClick();
+        documents.findViewById(R.id.tv_compress).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("docs");
+        input.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "dearxy/docs.zip").exists());
+
+        documents.findViewById(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertFalse(word.exists());
+        assertTrue(notes.exists());
+    }
+
+    @Test
+    public void audioPlayerPlaysPausesAndSeeks() throws Exception {
+        File song = writeFile("Music/song.mp3", new byte[]{2});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(125000, 0));
+        FileHandleEntity entity = new FileHandleEntity();
+        entity.setRealPath(song.getAbsolutePath());
+        entity.setFileName("song.mp3");
+        AudioShowActivity player = Robolectric.buildActivity(AudioShowActivity.class,
+                new Intent(app, AudioShowActivity.class).putExtra("data", entity)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("song", text(player, R.id.tv_title));
+        assertEquals("02:05", text(player, R.id.tv_end_time));
+
+        ImageView start = player.findViewById(R.id.iv_start);
+        start.performClick();
+        assertEquals(R.mipmap.aa_play, shadowOf(start.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:03", text(player, R.id.tv_now_time));
+
+        SeekBar progress = player.findViewById(R.id.progress);
+        shadowOf(progress).getOnSeekBarChangeListener().onProgressChanged(progress, 60000, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("01:01", text(player, R.id.tv_now_time));
+
+        start.performClick();
+        assertEquals(R.mipmap.aa_stop, shadowOf(start.getDrawable()).getCreatedFromResId());
+        player.findViewById(R.id.toolbar_back).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void videoPlayerPlaysTheGivenFile() throws Exception {
+        File clip = writeFile("Movies/clip.mp4", new byte[]{1});
+        VideoShowActivity video = Robolectric.buildActivity(VideoShowActivity.class,
+                new Intent(app, VideoShowActivity.class).putExtra("path", clip.getAbsolutePath())).setup().get();
+
+        Player player = ((PlayerView) video.findViewById(R.id.player_view)).getPlayer();
+        assertTrue(player.getPlayWhenReady());
+        assertEquals(clip.getAbsolutePath(), player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(View.GONE, video.findViewById(R.id.iv).getVisibility());
     }
 
     static String text(android.app.Activity activity, int id) {
