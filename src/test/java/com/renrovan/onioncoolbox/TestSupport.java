@@ -3,6 +3,8 @@ package com.renrovan.onioncoolbox;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -54,12 +56,13 @@ public class TestSupport {
     }
 
     /**
-     * Grants all-files access; Robolectric's Environment knows no external volume until one is
-     * added.
+     * Sets the all-files access that the system settings page grants; Robolectric's Environment
+     * knows no external volume until one is added.
      */
-    public static void grantAllFilesAccess(android.app.Application app) {
+    public static void allFilesAccess(Application app, boolean granted) {
         ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
     }
 
     /**

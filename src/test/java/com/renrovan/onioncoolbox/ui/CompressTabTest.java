@@ -57,7 +57,7 @@ public class CompressTabTest {
     public void setUp() throws Exception {
         TestSupport.resetDatabase();
         PermissionHelper.setAgreed(app, true);
-        TestSupport.grantAllFilesAccess(app);
+        TestSupport.allFilesAccess(app, true);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 

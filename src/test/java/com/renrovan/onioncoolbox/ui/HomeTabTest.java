@@ -66,7 +66,7 @@ public class HomeTabTest {
     public void setUp() throws Exception {
         TestSupport.resetDatabase();
         PermissionHelper.setAgreed(app, true);
-        TestSupport.grantAllFilesAccess(app);
+        TestSupport.allFilesAccess(app, true);
         MediaStoreProvider.install();
     }
 
