@@ -6,12 +6,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/activity_audio_show.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityAudioShowBinding extends ViewDataBinding {
+public abstract class ActivityAudioShowBinding extends PlainBinding {
   @NonNull
   public final ImageView ivStart;
 

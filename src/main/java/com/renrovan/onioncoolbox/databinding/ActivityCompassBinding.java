@@ -3,13 +3,12 @@ package com.renrovan.onioncoolbox.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import com.renrovan.onioncoolbox.widget.view.ChaosCompassView;
 
 /**
  * Binding of layout/activity_compass.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityCompassBinding extends ViewDataBinding {
+public abstract class ActivityCompassBinding extends PlainBinding {
   @NonNull
   public final IncludeTitleBinding includeTitle;
 

@@ -7,14 +7,13 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of layout/activity_file.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityFileBinding extends ViewDataBinding {
+public abstract class ActivityFileBinding extends PlainBinding {
   @NonNull
   public final TextView toolbarTitle;
 

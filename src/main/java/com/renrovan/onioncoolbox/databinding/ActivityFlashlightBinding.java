@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/activity_flashlight.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityFlashlightBinding extends ViewDataBinding {
+public abstract class ActivityFlashlightBinding extends PlainBinding {
   @NonNull
   public final IncludeTitleBinding includeTitle;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/activity_launcher.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityLauncherBinding extends ViewDataBinding {
+public abstract class ActivityLauncherBinding extends PlainBinding {
   @NonNull
   public final View masker;
 

@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/activity_magnifier.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityMagnifierBinding extends ViewDataBinding {
+public abstract class ActivityMagnifierBinding extends PlainBinding {
   @NonNull
   public final PreviewView previewView;
 

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding of layout/activity_main.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends PlainBinding {
   @NonNull
   public final ViewPager2 mainPage;
 

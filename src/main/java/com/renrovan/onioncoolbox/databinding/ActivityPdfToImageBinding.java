@@ -6,13 +6,12 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout/activity_pdf_to_image.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityPdfToImageBinding extends ViewDataBinding {
+public abstract class ActivityPdfToImageBinding extends PlainBinding {
   @NonNull
   public final TextView toolbarTitle;
 

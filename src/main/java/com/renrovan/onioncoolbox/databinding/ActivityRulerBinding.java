@@ -3,13 +3,12 @@ package com.renrovan.onioncoolbox.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import com.renrovan.onioncoolbox.widget.view.RulerView;
 
 /**
  * Binding of layout/activity_ruler.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ActivityRulerBinding extends ViewDataBinding {
+public abstract class ActivityRulerBinding extends PlainBinding {
   @NonNull
   public final IncludeTitleBinding includeTitle;
 

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SegmentTabLayout;
 
 /**
  * Binding of layout/fra_main_02.xml: one field per view of the layout that its screen uses.
  */
-public abstract class FraMain02Binding extends ViewDataBinding {
+public abstract class FraMain02Binding extends PlainBinding {
   @NonNull
   public final SegmentTabLayout tl1;
 

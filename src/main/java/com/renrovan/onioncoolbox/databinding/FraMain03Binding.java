@@ -5,12 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/fra_main_03.xml: one field per view of the layout that its screen uses.
  */
-public abstract class FraMain03Binding extends ViewDataBinding {
+public abstract class FraMain03Binding extends PlainBinding {
   @NonNull
   public final FrameLayout container5;
 

@@ -5,12 +5,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/fra_main_my.xml: one field per view of the layout that its screen uses.
  */
-public abstract class FraMainMyBinding extends ViewDataBinding {
+public abstract class FraMainMyBinding extends PlainBinding {
   @NonNull
   public final Switch stGxh;
 

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout/fra_zip.xml: one field per view of the layout that its screen uses.
  */
-public abstract class FraZipBinding extends ViewDataBinding {
+public abstract class FraZipBinding extends PlainBinding {
   @NonNull
   public final RecyclerView rvZip;
 

@@ -3,13 +3,12 @@ package com.renrovan.onioncoolbox.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout/fragment_file.xml: one field per view of the layout that its screen uses.
  */
-public abstract class FragmentFileBinding extends ViewDataBinding {
+public abstract class FragmentFileBinding extends PlainBinding {
   @NonNull
   public final RecyclerView recycler;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/include_title.xml: one field per view of the layout that its screen uses.
  */
-public abstract class IncludeTitleBinding extends ViewDataBinding {
+public abstract class IncludeTitleBinding extends PlainBinding {
   @NonNull
   public final TextView toolbarBack;
 

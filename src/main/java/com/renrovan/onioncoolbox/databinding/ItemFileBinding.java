@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/item_file.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ItemFileBinding extends ViewDataBinding {
+public abstract class ItemFileBinding extends PlainBinding {
   @NonNull
   public final ImageView resIcon;
 

@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/item_image_and_pdf.xml: one field per view of the layout that its screen uses.
  */
-public abstract class ItemImageAndPdfBinding extends ViewDataBinding {
+public abstract class ItemImageAndPdfBinding extends PlainBinding {
   @NonNull
   public final ImageView ivIcon;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/popup_confirm.xml: one field per view of the layout that its screen uses.
  */
-public abstract class PopupConfirmBinding extends ViewDataBinding {
+public abstract class PopupConfirmBinding extends PlainBinding {
   @NonNull
   public final TextView tvTitle;
 

@@ -5,12 +5,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/popup_set_name.xml: one field per view of the layout that its screen uses.
  */
-public abstract class PopupSetNameBinding extends ViewDataBinding {
+public abstract class PopupSetNameBinding extends PlainBinding {
   @NonNull
   public final TextView tvTitle;
 

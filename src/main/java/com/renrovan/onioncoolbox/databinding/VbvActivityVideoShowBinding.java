@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Binding of layout/vbv_activity_video_show.xml: one field per view of the layout that its screen uses.
  */
-public abstract class VbvActivityVideoShowBinding extends ViewDataBinding {
+public abstract class VbvActivityVideoShowBinding extends PlainBinding {
   @NonNull
   public final PlayerView playerView;
 
