@@ -123,6 +123,8 @@ public class TestSupport {
             for (Object[] row : rows) {
                 String mime = (String) row[3];
                 boolean inTable = table.equals("file") || mime.startsWith(table.replace("images", "image"));
+                // A deleted file leaves the store, as the device's media scanner drops it.
+                inTable &= new File((String) row[1]).exists();
                 if (inTable && (selectionArgs == null || Arrays.asList(selectionArgs).contains(mime))) {
                     Object[] values = new Object[projection.length];
                     for (int i = 0; i < projection.length; i++) {

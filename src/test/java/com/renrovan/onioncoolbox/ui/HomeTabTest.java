@@ -134,6 +134,7 @@ public class HomeTabTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertFalse(first.exists());
         assertFalse(second.exists());
+        waitFor(() -> recycler.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -196,6 +197,17 @@ public class HomeTabTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertFalse(word.exists());
         assertTrue(notes.exists());
+        // The pages are made anew and list what is left: "全部" and TXT each show the notes.
+        waitFor(() -> {
+            int rows = 0;
+            for (Fragment page : documents.getSupportFragmentManager().getFragments()) {
+                if (page.getView() == null) {
+                    return false;
+                }
+                rows += ((RecyclerView) page.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount();
+            }
+            return rows == 2;
+        });
     }
 
     @Test
