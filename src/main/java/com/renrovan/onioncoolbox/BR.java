@@ -1,12 +1,9 @@
 package com.renrovan.onioncoolbox;
 
 /**
- * Binding variable ids, as DataBinderMapperImpl names them.
+ * The binding variable id that the bindings with click views take, as DataBinderMapperImpl
+ * names it.
  */
 public class BR {
-  public static final int _all = 0;
-
-  public static final int OnClickListener = 1;
-
   public static final int onClickListener = 2;
 }

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment<V extends ViewDataBinding, P> extends Fragment {
     protected V binding;
-    protected P presenter;
     protected AppCompatActivity mContext;
 
     public abstract int onSetLayoutId();
