@@ -141,10 +141,11 @@ public class CompressTabTest {
         pager.setCurrentItem(0, false);
         pager.setCurrentItem(1, false);
         RecyclerView records = main.findViewById(R.id.rv_unzip);
-        waitFor(() -> records.getAdapter().getItemCount() == 2);
-        View first = row(records, 0), second = row(records, 1);
+        waitFor(() -> records.getChildCount() == 2);
+        View first = records.getChildAt(0), second = records.getChildAt(1);
         View top = first.getTop() < second.getTop() ? first : second;
         assertEquals("new.zip", name(top));
+        assertEquals(0, top.getTop());
         assertEquals(View.GONE, main.findViewById(R.id.tv_error).getVisibility());
     }
 
