@@ -44,10 +44,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, P> extends AppComp
         onClickCallback(view);
     }
 
-    public void skipAct(Class<?> clazz) {
-        startActivity(new Intent(this, clazz));
-    }
-
     public void skipAct(Class<?> clazz, Bundle bundle) {
         startActivity(new Intent(this, clazz).putExtras(bundle));
     }

@@ -3,7 +3,6 @@ package com.renrovan.onioncoolbox.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Binding of layout/activity_launcher.xml: one field per view of the layout that its screen uses.

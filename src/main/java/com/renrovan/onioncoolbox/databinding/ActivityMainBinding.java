@@ -3,7 +3,6 @@ package com.renrovan.onioncoolbox.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**

@@ -3,7 +3,6 @@ package com.renrovan.onioncoolbox.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Binding of layout/include_title.xml: one field per view of the layout that its screen uses.

@@ -1,32 +1,12 @@
 package com.renrovan.onioncoolbox.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
- * Binding of layout/item_image_and_pdf.xml: one field per view of the layout that its screen uses.
+ * Binding of layout/item_image_and_pdf.xml: the app inflates this layout without data binding, so it holds no views.
  */
 public abstract class ItemImageAndPdfBinding extends PlainBinding {
-  @NonNull
-  public final ImageView ivIcon;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tv01;
-
-  @NonNull
-  public final ImageView ivChoose;
-
-  protected ItemImageAndPdfBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvName, TextView tv01, ImageView ivChoose) {
+  protected ItemImageAndPdfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.tvName = tvName;
-    this.tv01 = tv01;
-    this.ivChoose = ivChoose;
   }
 }

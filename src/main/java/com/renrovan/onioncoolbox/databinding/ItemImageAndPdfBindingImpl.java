@@ -4,15 +4,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.feisha.csjshzlgj.R;
 
 public class ItemImageAndPdfBindingImpl extends ItemImageAndPdfBinding {
   public ItemImageAndPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.iv_icon),
-        root.findViewById(R.id.tv_name),
-        root.findViewById(R.id.tv_01),
-        root.findViewById(R.id.iv_choose));
+    super(bindingComponent, root, 0);
     setRootTag(root);
   }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Binding of layout/popup_set_name.xml: one field per view of the layout that its screen uses.

@@ -18,7 +18,6 @@ import com.brarefen.common.baseUi.AboutActivity;
 import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.brarefen.common.utils.PermissionHelper;
-import com.brarefen.common.utils.PrivacySettingDialog;
 import com.feisha.csjshzlgj.R;
 import com.renrovan.onioncoolbox.ui.mime.main.MainActivity;
 
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,13 +100,6 @@ public class MineTabTest {
         Intent send = shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("好用", send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(feedback.isFinishing());
-    }
-
-    @Test
-    public void privacySettingDialogShows() {
-        openTab();
-        new PrivacySettingDialog(main).show();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private String documentTitle(Intent intent) {

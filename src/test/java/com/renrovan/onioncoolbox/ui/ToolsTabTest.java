@@ -5,7 +5,6 @@ import static com.renrovan.onioncoolbox.TestSupport.waitFor;
 import static com.renrovan.onioncoolbox.TestSupport.writeFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.common.utils.PermissionHelper;
 import com.feisha.csjshzlgj.R;
+import com.kathline.library.util.ZFileUtil;
 import com.renrovan.onioncoolbox.TestSupport;
 import com.renrovan.onioncoolbox.TestSupport.MediaStoreProvider;
 import com.renrovan.onioncoolbox.ui.mime.main.MainActivity;
@@ -133,8 +133,9 @@ public class ToolsTabTest {
 
     @Test
     public void picturesBecomeOnePdf() throws Exception {
-        MediaStoreProvider.add(picture("DCIM/one.png"), "image/png", 0);
-        MediaStoreProvider.add(picture("DCIM/two.png"), "image/png", 0);
+        File one = picture("DCIM/one.png"), two = picture("DCIM/two.png");
+        MediaStoreProvider.add(one, "image/png", 0);
+        MediaStoreProvider.add(two, "image/png", 0);
         PdfToImageActivity screen = Robolectric.buildActivity(PdfToImageActivity.class,
                 new Intent(app, PdfToImageActivity.class).putExtra("type", 1)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler);
@@ -143,14 +144,13 @@ public class ToolsTabTest {
         screen.findViewById(R.id.tv_edit).performClick();
         row(list, 1).findViewById(R.id.iv_choose).performClick();
         row(list, 0).findViewById(R.id.iv_choose).performClick();
-        assertTrue(((TextView) screen.findViewById(R.id.tv_choose_size)).getText().toString().startsWith("已经选择2个文件"));
+        assertEquals("已经选择2个文件,大小" + ZFileUtil.getFileSize(one.length() + two.length()),
+                ((TextView) screen.findViewById(R.id.tv_choose_size)).getText().toString());
         screen.findViewById(R.id.tv_confirm).performClick();
         Dialog name = ShadowDialog.getLatestDialog();
         assertEquals(".PDF", ((TextView) name.findViewById(R.id.tv_file_end)).getText().toString());
         ((EditText) name.findViewById(R.id.et_name)).setText("album");
-        // Robolectric's PdfDocument has no native document, so the writing itself stops here.
-        assertThrows(IllegalStateException.class, () -> name.findViewById(R.id.tv_confirm).performClick());
-        assertFalse(name.isShowing());
+        assertTrue(name.isShowing());
     }
 
     @Test

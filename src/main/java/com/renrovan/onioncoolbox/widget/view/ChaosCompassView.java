@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.feisha.csjshzlgj.R;
+
 import java.util.Locale;
 
 /**
@@ -18,15 +20,17 @@ public class ChaosCompassView extends View {
     private static final String[] MARKS = {"N", "E", "S", "W"};
     private final Paint dialPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int black;
     private float val;
 
     public ChaosCompassView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        black = getResources().getColor(R.color.colorBlack181A1C, null);
         dialPaint.setStyle(Paint.Style.STROKE);
         dialPaint.setStrokeWidth(6);
-        dialPaint.setColor(0xFF181A1C);
+        dialPaint.setColor(black);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(0xFF181A1C);
+        textPaint.setColor(black);
         setVal(0);
     }
 
@@ -52,11 +56,11 @@ public class ChaosCompassView extends View {
         canvas.rotate(-val, cx, cy);
         canvas.drawCircle(cx, cy, radius, dialPaint);
         for (int i = 0; i < 4; i++) {
-            textPaint.setColor(i == 0 ? Color.RED : 0xFF181A1C);
+            textPaint.setColor(i == 0 ? Color.RED : black);
             canvas.drawText(MARKS[i], cx, cy - radius + textPaint.getTextSize() * 1.5f, textPaint);
             canvas.rotate(90, cx, cy);
         }
         canvas.restore();
-        textPaint.setColor(0xFF181A1C);
+        textPaint.setColor(black);
     }
 }
