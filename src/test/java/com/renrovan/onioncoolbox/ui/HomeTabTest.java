@@ -100,6 +100,7 @@ public class HomeTabTest {
         row.findViewById(R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertFalse(new File(Environment.getExternalStorageDirectory(), "dearxy/pack.zip").exists());
+        waitFor(() -> recycler.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -135,6 +136,12 @@ public class HomeTabTest {
         assertFalse(first.exists());
         assertFalse(second.exists());
         waitFor(() -> recycler.getAdapter().getItemCount() == 0);
+        // The deleted files are no longer chosen.
+        images.findViewById(R.id.tv_compress).performClick();
+        input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("again");
+        input.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "dearxy/again.zip").exists());
     }
 
     @Test
@@ -170,7 +177,8 @@ public class HomeTabTest {
         File notes = writeFile("Documents/notes.txt", "notes".getBytes());
         MediaStoreProvider.add(word, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", 0);
         MediaStoreProvider.add(notes, "text/plain", 0);
-        FileActivity.chooseList.clear();
+        // A choice left by an earlier visit.
+        FileActivity.chooseList.add(new FileHandleEntity());
         FileActivity documents = Robolectric.setupActivity(FileActivity.class);
         TabLayout tabs = documents.findViewById(R.id.tab_layout);
         assertEquals(6, tabs.getTabCount());
@@ -197,6 +205,7 @@ public class HomeTabTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertFalse(word.exists());
         assertTrue(notes.exists());
+        assertTrue(FileActivity.chooseList.isEmpty());
         // The pages are made anew and list what is left: "全部" and TXT each show the notes.
         waitFor(() -> {
             int rows = 0;
@@ -212,13 +221,7 @@ public class HomeTabTest {
 
     @Test
     public void audioPlayerPlaysPausesAndSeeks() throws Exception {
-        File song = writeFile("Music/song.mp3", new byte[]{2});
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(125000, 0));
-        FileHandleEntity entity = new FileHandleEntity();
-        entity.setRealPath(song.getAbsolutePath());
-        entity.setFileName("song.mp3");
-        AudioShowActivity player = Robolectric.buildActivity(AudioShowActivity.class,
-                new Intent(app, AudioShowActivity.class).putExtra("data", entity)).setup().get();
+        AudioShowActivity player = audioScreen(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("song", text(player, R.id.tv_title));
         assertEquals("02:05", text(player, R.id.tv_end_time));
@@ -238,6 +241,25 @@ public class HomeTabTest {
         assertEquals(R.mipmap.aa_stop, shadowOf(start.getDrawable()).getCreatedFromResId());
         player.findViewById(R.id.toolbar_back).performClick();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void audioTappedWhileLoadingReleasesTheFirstPlayer() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        audioScreen(1000).findViewById(R.id.iv_start).performClick();
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    private AudioShowActivity audioScreen(int preparationDelay) throws Exception {
+        File song = writeFile("Music/song.mp3", new byte[]{2});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(125000, preparationDelay));
+        FileHandleEntity entity = new FileHandleEntity();
+        entity.setRealPath(song.getAbsolutePath());
+        entity.setFileName("song.mp3");
+        return Robolectric.buildActivity(AudioShowActivity.class,
+                new Intent(app, AudioShowActivity.class).putExtra("data", entity)).setup().get();
     }
 
     @Test

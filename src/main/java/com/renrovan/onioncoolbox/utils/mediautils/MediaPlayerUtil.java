@@ -102,7 +102,7 @@ public class MediaPlayerUtil {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
-            mediaPlayer.prepareAsync();
+            mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
@@ -140,6 +140,7 @@ public class MediaPlayerUtil {
         isRelease = true;
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
 
         if (mediaPlayer != null) {
@@ -172,12 +173,12 @@ public class MediaPlayerUtil {
 
     public void skipBackward() {
         int curentTime = mediaPlayer.getCurrentPosition();
-        mediaPlayer.seekTo(curentTime + 15000);
+        mediaPlayer.seekTo(curentTime - 15000);
     }
 
     public void skipForward() {
         int curentTime = mediaPlayer.getCurrentPosition();
-        mediaPlayer.seekTo(curentTime - 5000);
+        mediaPlayer.seekTo(curentTime + 5000);
     }
 
     /**
@@ -234,10 +235,13 @@ public class MediaPlayerUtil {
     public void stopMusic() {
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

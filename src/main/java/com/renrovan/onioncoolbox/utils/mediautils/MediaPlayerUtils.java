@@ -55,6 +55,11 @@ public class MediaPlayerUtils {
                 mMediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                // The player is idle again, so a later onPlay loads the path anew.
+                mCurrentState = STATE_IDLE;
+                if (iMediaPlayer != null) {
+                    iMediaPlayer.onError("播放失败，请重试");
+                }
             }
         } else {
             mCurrentState = STATE_NULLFILE;

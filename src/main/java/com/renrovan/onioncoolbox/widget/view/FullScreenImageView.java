@@ -39,8 +39,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float height = getHeight();
             float bleWidth = mBitmap.getWidth();
             float bleHeight = mBitmap.getHeight();
-            float sx = width / bleHeight;
-            float sy = height / bleWidth;
+            float sx = width / bleWidth;
+            float sy = height / bleHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(sx, sy);
             // Calling super sets the bitmap without going through the override below, so mLock is
@@ -53,5 +53,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

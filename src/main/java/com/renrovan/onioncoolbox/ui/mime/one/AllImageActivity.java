@@ -244,8 +244,8 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, Base
     }
 
     /**
-     * Deletes each selected file by its real path, then queries again so the list shows what
-     * remains.
+     * Deletes each selected file by its real path, clears the selection, then queries again so the
+     * list shows what remains.
      */
     private void handleFileDel() {
         if (CollectionUtils.isEmpty(chooseList)) {
@@ -256,6 +256,8 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, Base
             String path = item.getRealPath();
             FileUtils.delete(new File(path));
         }
+        chooseList.clear();
+        mAllChoose = false;
         getData();
     }
 

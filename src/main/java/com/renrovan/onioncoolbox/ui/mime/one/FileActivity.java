@@ -52,8 +52,9 @@ public class FileActivity extends BaseActivity<ActivityFileBinding, BaseView> {
     }
 
     /**
-     * The adapter and pager are wired only once. Later calls clear and re-add the six pages, and
-     * they detach the previous mediator before attaching a new one.
+     * The adapter and pager are wired only once. Every call clears the shared selection, since the
+     * pages are made anew. Later calls clear and re-add the six pages, and they detach the previous
+     * mediator before attaching a new one.
      */
     public void setData() {
         if (v2Adapter == null) {
@@ -63,6 +64,7 @@ public class FileActivity extends BaseActivity<ActivityFileBinding, BaseView> {
             binding.viewPage.setAdapter(v2Adapter);
 
         }
+        chooseList.clear();
         v2Adapter.clearAllFragment();
         List<String> titles = new ArrayList<>();
         // Titles are matched to pages by position: 全部→4, WORD→7, TXT→6, EXCEL→8, PPT→9, PDF→5.

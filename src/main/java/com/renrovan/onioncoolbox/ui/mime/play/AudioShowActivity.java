@@ -209,6 +209,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 // Cleared so the next tap resumes rather than pausing again.
                 isPlay = false;
                 playerUtil.pauseMusic();
+                binding.ivStart.setImageResource(R.mipmap.aa_stop);
             }
         }
     }

@@ -161,20 +161,25 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
                         // that name is not checked for.
                         String pdf = dir + File.separator + result + ".pdf";
                         Log.e("TAG", "result: " + pdf);
-                        try {
-                            pdfToImageConvert.convertImagesToPdf(path, pdf);
-                            // Reached only when convertImagesToPdf returned without an
-                            // IOException, so the media notification is sent only for a written
-                            // file.
-                            ToastUtil.showLong("文件已保存在" + dir);
-                            pdfToImageConvert.notifyZipFileAdded(mContext, pdf);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            runOnUiThread(() -> {
-                                ToastUtil.showLong("文件转换失败");
-                            });
+                        // Conversion runs on a plain thread, as in toImage.
+                        new Thread(() -> {
+                            try {
+                                pdfToImageConvert.convertImagesToPdf(path, pdf);
+                                // Reached only when convertImagesToPdf returned without an
+                                // IOException, so the media notification is sent only for a written
+                                // file.
+                                runOnUiThread(() -> {
+                                    ToastUtil.showLong("文件已保存在" + dir);
+                                });
+                                pdfToImageConvert.notifyZipFileAdded(mContext, pdf);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                runOnUiThread(() -> {
+                                    ToastUtil.showLong("文件转换失败");
+                                });
 
-                        }
+                            }
+                        }).start();
                     }
                 }))
                 .show();

@@ -94,6 +94,8 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
+                // Unlocks again, since no frame was frozen.
+                toggleLock();
             }
         });
     }
@@ -116,8 +118,9 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
         buffer.get(bytes);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
-        // Identity matrix: the copy keeps the decoded orientation, with no rotation applied.
+        // Turns the copy by the capture's rotation, so it stands as the preview showed it.
         Matrix matrix = new Matrix();
+        matrix.postRotate(image.getImageInfo().getRotationDegrees());
 
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
@@ -187,6 +190,7 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
                     // change is dropped.
                     cameraControl.setLinearZoom((float) progress*1.0f/100);
                 }
+                zoom = progress;
             }
 
             @Override

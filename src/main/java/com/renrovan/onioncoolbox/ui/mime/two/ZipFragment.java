@@ -136,8 +136,9 @@ public class ZipFragment extends BaseFragment<FraZipBinding, BasePresenter> {
                                 ToastUtils.showShort("解压成功");
                             }
                         } catch (IOException e) {
-                            // On an IOException nothing is stored and no message is shown.
+                            // On an IOException nothing is stored and the failure is shown.
                             e.printStackTrace();
+                            ToastUtils.showShort("解压失败");
                         }
                     }
                 });

@@ -147,9 +147,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
             @Override
             public void onConfirm() {
 
-                // Only the file on disk is deleted here; the list is then queried again from the
-                // database.
+                // The file on disk and its record are deleted; the list is then queried again
+                // from the database.
                 FileUtils.delete(new File(bean.getFilePath()));
+                DatabaseManager.getInstance(mContext).getZipEntityDao().delete("FILE_COMPRESS", bean);
                 getData();
 
             }
