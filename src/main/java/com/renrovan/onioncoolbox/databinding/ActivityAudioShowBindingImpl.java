@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class ActivityAudioShowBindingImpl extends ActivityAudioShowBinding {
   public ActivityAudioShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -21,14 +20,5 @@ public class ActivityAudioShowBindingImpl extends ActivityAudioShowBinding {
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
     ivStart.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class ActivityCompassBindingImpl extends ActivityCompassBinding {
   public ActivityCompassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -19,14 +18,5 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding {
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
     includeTitle.toolbarBack.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class ActivityFileBindingImpl extends ActivityFileBinding {
   public ActivityFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -31,14 +30,5 @@ public class ActivityFileBindingImpl extends ActivityFileBinding {
     tvCancel.setOnClickListener(onClickListener);
     tvCompress.setOnClickListener(onClickListener);
     tvDel.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
   public ActivityFlashlightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -20,14 +19,5 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
     includeTitle.toolbarBack.setOnClickListener(onClickListener);
     viewStart.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class ActivityMagnifierBindingImpl extends ActivityMagnifierBinding {
   public ActivityMagnifierBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -28,14 +27,5 @@ public class ActivityMagnifierBindingImpl extends ActivityMagnifierBinding {
     ivReduce.setOnClickListener(onClickListener);
     ivLock.setOnClickListener(onClickListener);
     ivKai.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class ActivityPdfToImageBindingImpl extends ActivityPdfToImageBinding {
   public ActivityPdfToImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,14 +28,5 @@ public class ActivityPdfToImageBindingImpl extends ActivityPdfToImageBinding {
     tvEdit.setOnClickListener(onClickListener);
     tvCancel.setOnClickListener(onClickListener);
     tvConfirm.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class FraMain01BindingImpl extends FraMain01Binding {
   public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,14 +28,5 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     toolVideo.setOnClickListener(onClickListener);
     toolAudio.setOnClickListener(onClickListener);
     toolFile.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

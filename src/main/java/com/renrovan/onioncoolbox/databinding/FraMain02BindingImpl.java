@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class FraMain02BindingImpl extends FraMain02Binding {
   public FraMain02BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -19,14 +18,5 @@ public class FraMain02BindingImpl extends FraMain02Binding {
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
     // No view of this layout is clickable.
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

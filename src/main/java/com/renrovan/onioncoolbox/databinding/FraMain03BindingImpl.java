@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class FraMain03BindingImpl extends FraMain03Binding {
   public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -28,14 +27,5 @@ public class FraMain03BindingImpl extends FraMain03Binding {
     llToolFour.setOnClickListener(onClickListener);
     llToolPicToPdf.setOnClickListener(onClickListener);
     llToolPdfToPic.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class FraMainMyBindingImpl extends FraMainMyBinding {
   public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -26,14 +25,5 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     llMineYinsi.setOnClickListener(onClickListener);
     llMineAboutUs.setOnClickListener(onClickListener);
     llMineMessage.setOnClickListener(onClickListener);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class FraUnzipBindingImpl extends FraUnzipBinding {
   public FraUnzipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -18,14 +17,5 @@ public class FraUnzipBindingImpl extends FraUnzipBinding {
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
     // No view of this layout is clickable.
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of this app's bindings: they hold views and no binding expressions, so there is nothing to
- * execute, observe or invalidate. A binding with a click listener variable takes it in
- * setVariable.
+ * execute, observe or invalidate.
  */
 public abstract class PlainBinding extends ViewDataBinding {
   protected PlainBinding(Object bindingComponent, View root, int localFieldCount) {

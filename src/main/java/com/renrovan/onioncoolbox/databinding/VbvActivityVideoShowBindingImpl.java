@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.feisha.csjshzlgj.R;
-import com.renrovan.onioncoolbox.BR;
 
 public class VbvActivityVideoShowBindingImpl extends VbvActivityVideoShowBinding {
   public VbvActivityVideoShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -18,14 +17,5 @@ public class VbvActivityVideoShowBindingImpl extends VbvActivityVideoShowBinding
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
     // No view of this layout is clickable.
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 }
