@@ -131,7 +131,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
     private void start(){
-        AdManager.getInstance().showSplash(this, ((ActivityLauncherBinding) binding).container, new AdManager.AdCallback() {
+        AdManager.getInstance().showSplash(this, binding.container, new AdManager.AdCallback() {
             @Override
             public void onFinish() {
                 // Main opens only after the splash reports finish, and finish() removes the

@@ -153,7 +153,7 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, Base
         binding.toolbarTitle.setText(title);
         if (3 == type) {
             fileAdapter = new FileAdapter(this, new ArrayList<>(), R.layout.item_file);
-            fileAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickListener<FileHandleEntity>) (view, position, item) -> {
+            fileAdapter.setOnItemClickLitener((view, position, item) -> {
                 if (isEdit) {
                     toggleItemSelection(item, position, fileAdapter);
                 } else {

@@ -65,7 +65,7 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
         cameraInfo = camera.getCameraInfo();
 
         // Matches the zoom field's 40 and the seek bar start, so the controls agree on first bind.
-        cameraControl.setLinearZoom((float) 0.4);
+        cameraControl.setLinearZoom(0.4f);
         binding.seekBar.setProgress(40);
 
 
@@ -188,7 +188,7 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
                 if (cameraControl!=null){
                     // Example: progress 75 sets linear zoom 0.75; before the camera is bound the
                     // change is dropped.
-                    cameraControl.setLinearZoom((float) progress*1.0f/100);
+                    cameraControl.setLinearZoom(progress*1.0f/100);
                 }
                 zoom = progress;
             }
@@ -238,14 +238,14 @@ public class MagnifierActivity extends BaseActivity<ActivityMagnifierBinding, Ba
             if (zoom<100){
                 zoom+=10;
                 if (cameraControl!=null){
-                    cameraControl.setLinearZoom((float) zoom*1.0f/100);
+                    cameraControl.setLinearZoom(zoom*1.0f/100);
                 }
             }
         } else if (v.getId()== R.id.iv_reduce) {
             if (zoom>10) {
                 zoom-=10;
                 if (cameraControl!=null) {
-                    cameraControl.setLinearZoom((float) zoom*1.0f/100);
+                    cameraControl.setLinearZoom(zoom*1.0f/100);
                 }
 
             }

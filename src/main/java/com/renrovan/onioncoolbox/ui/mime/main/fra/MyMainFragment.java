@@ -36,9 +36,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseView> {
         // The switch is set before its listener is attached, so showing the stored state does not
         // write it back.
         boolean personalized = AdManager.getInstance().isPersonalizedEnabled(getActivity());
-        ((FraMainMyBinding) binding).stGxh.setChecked(personalized);
+        binding.stGxh.setChecked(personalized);
 
-        ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -47,7 +47,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseView> {
             }
         });
 
-        ((FraMainMyBinding) binding).llYinsiSetting.setVisibility(View.GONE);
+        binding.llYinsiSetting.setVisibility(View.GONE);
 
     }
 

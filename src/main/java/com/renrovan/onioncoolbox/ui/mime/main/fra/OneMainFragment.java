@@ -109,22 +109,22 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
         UtilsApp.init(getActivity().getApplication());
         storageData = StorageQueryUtil.queryWithStorageManager(new StorageData());
 
-        ((FraMain01Binding) binding).tvStorageSize.setText(ConvertUtils.byte2FitMemorySize(storageData.memory_card_size - storageData.internal_storage_usable, 1) + "/" + ConvertUtils.byte2FitMemorySize(storageData.memory_card_size, 0));
+        binding.tvStorageSize.setText(ConvertUtils.byte2FitMemorySize(storageData.memory_card_size - storageData.internal_storage_usable, 1) + "/" + ConvertUtils.byte2FitMemorySize(storageData.memory_card_size, 0));
 
         // 100f forces float division, and the cast truncates. For example, 32 GB usable of 128 GB
         // gives 100 - 25 = 75, and 24.4% used gives 24.
         int precent = (int) (100 - (100f * storageData.internal_storage_usable / storageData.memory_card_size));
 
-        ((FraMain01Binding) binding).progress.setProgress(precent);
+        binding.progress.setProgress(precent);
 
-        ((FraMain01Binding) binding).tvProgress.setText("已使用" + precent + "%");
+        binding.tvProgress.setText("已使用" + precent + "%");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FraMain01Binding) binding).recycler.setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
 
         ItemDecorationPading itemDecorationpading = new ItemDecorationPading(10);
-        ((FraMain01Binding) binding).recycler.addItemDecoration(itemDecorationpading);
+        binding.recycler.addItemDecoration(itemDecorationpading);
 
         // The row's item is looked up by position when clicked and passed to the delete
         // confirmation.
@@ -133,9 +133,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
 
         });
 
-        ((FraMain01Binding) binding).recycler.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
 
-        AdManager.getInstance().showBanner(getActivity(), ((FraMain01Binding) binding).container5);
+        AdManager.getInstance().showBanner(getActivity(), binding.container5);
 
     }
 
@@ -227,9 +227,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
                 adapter.addAllAndClear(list);
                 // A null or empty list shows the empty hint.
                 if (CollectionUtils.isEmpty(list)){
-                    ((FraMain01Binding) binding).tvEmpty.setVisibility(View.VISIBLE);
+                    binding.tvEmpty.setVisibility(View.VISIBLE);
                 }else {
-                    ((FraMain01Binding) binding).tvEmpty.setVisibility(View.GONE);
+                    binding.tvEmpty.setVisibility(View.GONE);
                 }
 
 
