@@ -1,6 +1,7 @@
 package com.renrovan.onioncoolbox.ui.mime.main.fra;
 
 import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -63,8 +64,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
 
                 result.getData();
 
