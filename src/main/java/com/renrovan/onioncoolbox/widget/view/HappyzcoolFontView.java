@@ -31,7 +31,6 @@ public class HappyzcoolFontView extends AppCompatTextView {
         // Turns off the extra space added above and below the glyphs, so the text box fits the
         // font tightly.
         setIncludeFontPadding(false);
-        Typeface typeface = FontCache.getTypeface("font/happyzcool_2016regular.ttf", context, Typeface.BOLD);
-        setTypeface(typeface);
+        setTypeface(FontCache.getTypeface("font/happyzcool_2016regular.ttf", context, Typeface.BOLD));
     }
 }

@@ -2,7 +2,6 @@ package com.renrovan.onioncoolbox.widget.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -63,22 +62,6 @@ public class RulerVerticalView extends SurfaceView implements
      * Draws the horizontal reading line across the full screen width at linePosition.
      */
     private void drawCurrentValue(Canvas canvas) {
-        String currentValueLeft = String.valueOf(currentValue / 10);
-        String currentValueRight = String.valueOf(currentValue % 10);
-        Paint paint1 = new Paint();
-        paint1.setAntiAlias(true);
-        paint1.setColor(Color.BLACK);
-        paint1.setTextSize(largeTextSize);
-        paint1.measureText(currentValueLeft);
-        Rect rect1 = new Rect();
-        paint1.getTextBounds(currentValueLeft, 0, currentValueLeft.length(), rect1);
-        Paint paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setColor(Color.BLACK);
-        paint2.setTextSize(smallTextSize);
-        paint2.measureText(currentValueRight);
-        Rect rect2 = new Rect();
-        paint2.getTextBounds(currentValueRight, 0, currentValueRight.length(), rect2);
         canvas.drawLine(0, linePosition, screenWidth, linePosition, linePaint);
     }
 

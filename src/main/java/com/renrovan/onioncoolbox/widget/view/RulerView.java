@@ -82,11 +82,6 @@ public class RulerView extends SurfaceView implements
         Rect rect2 = new Rect();
         paint2.getTextBounds(currentValueRight, 0, currentValueRight.length(), rect2);
         canvas.drawLine(linePosition, 0, linePosition, screenHeight, linePaint);
-        Paint linePaintAA = new Paint();
-        linePaintAA.setColor(0xFFFFFFFF);
-        linePaintAA.setAntiAlias(true);
-        linePaintAA.setDither(true);
-        linePaintAA.setStyle(Paint.Style.FILL);
         Paint paintAA = new Paint();
         paintAA.setAntiAlias(true);
         paintAA.setDither(true);

@@ -32,7 +32,6 @@ public class SourceHanSerifFontView extends AppCompatTextView {
         // Turns off the extra space added above and below the glyphs, so the text box fits the
         // font tightly.
         setIncludeFontPadding(false);
-        Typeface typeface = FontCache.getTypeface("font/sourcehanserifcn_regular.otf", context, Typeface.BOLD);
-        setTypeface(typeface);
+        setTypeface(FontCache.getTypeface("font/sourcehanserifcn_regular.otf", context, Typeface.BOLD));
     }
 }

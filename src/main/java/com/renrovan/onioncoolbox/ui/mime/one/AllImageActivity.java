@@ -93,9 +93,7 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, Base
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                List<FileHandleEntity> mList = new ArrayList<>();
-                mList = MediaFileUtils.getFilesByMediaType(mContext, type);
-                emitter.onNext(mList);
+                emitter.onNext(MediaFileUtils.getFilesByMediaType(mContext, type));
             }
         }).subscribeOn(Schedulers.io())//设置被观察者在io线程中进行
                 .observeOn(AndroidSchedulers.mainThread())//观察者在主线程中进行
@@ -168,8 +166,7 @@ public class AllImageActivity extends BaseActivity<ActivityAllImageBinding, Base
             imageAdapter = new ImageAdapter(this, new ArrayList<>(), R.layout.item_image, new com.brarefen.common.baseUi.baseAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object o) {
-                    FileHandleEntity mItem = imageAdapter.getItem(position);
-                    AllImageActivity.this.clickItem(view, position, mItem);
+                    clickItem(view, position, imageAdapter.getItem(position));
                 }
             });
             binding.recycler.setLayoutManager(new GridLayoutManager(this, 4));

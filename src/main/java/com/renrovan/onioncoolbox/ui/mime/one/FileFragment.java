@@ -95,9 +95,7 @@ public class FileFragment extends BaseFragment<FragmentFileBinding, BaseView> {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
 
-                List<FileHandleEntity> fileList = new ArrayList<>();
-                List<FileHandleEntity> filesByMediaType = MediaFileUtils.getFilesByMediaType(requireContext(), type);
-                emitter.onNext(filesByMediaType);
+                emitter.onNext(MediaFileUtils.getFilesByMediaType(requireContext(), type));
             }
         }).subscribeOn(Schedulers.io())
 

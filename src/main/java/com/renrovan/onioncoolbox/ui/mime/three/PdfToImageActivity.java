@@ -71,11 +71,9 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                List<FileHandleEntity> temp = new ArrayList<>();
                 // Type 1 asks for media type 1 and every other type for 5; the query runs on the
                 // io scheduler and the list arrives on the main thread.
-                temp = MediaFileUtils.getFilesByMediaType(mContext,type==1?1:5);
-                emitter.onNext(temp);
+                emitter.onNext(MediaFileUtils.getFilesByMediaType(mContext,type==1?1:5));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FileHandleEntity>>() {
             @Override

@@ -45,7 +45,7 @@ public class ZipFragment extends BaseFragment<FraZipBinding, BasePresenter> {
 
     private FilePopup pop;
     private ZipAdapter adapter;
-    List<ZFileBean>  listAda;;
+    List<ZFileBean>  listAda;
 
     private ZFileSelectFolderDialog dialog;
 
@@ -217,8 +217,7 @@ public class ZipFragment extends BaseFragment<FraZipBinding, BasePresenter> {
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tvRequest) {
+        if (view.getId() == R.id.tvRequest) {
             getData();
         }
     }

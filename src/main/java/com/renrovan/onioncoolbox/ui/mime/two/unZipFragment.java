@@ -100,7 +100,6 @@ public class unZipFragment extends BaseFragment<FraUnzipBinding, BasePresenter> 
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
     }
 
     @Override

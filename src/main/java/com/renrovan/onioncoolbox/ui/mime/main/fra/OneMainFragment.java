@@ -123,8 +123,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.setLayoutManager(layoutManager);
 
-        ItemDecorationPading itemDecorationpading = new ItemDecorationPading(10);
-        binding.recycler.addItemDecoration(itemDecorationpading);
+        binding.recycler.addItemDecoration(new ItemDecorationPading(10));
 
         // The row's item is looked up by position when clicked and passed to the delete
         // confirmation.

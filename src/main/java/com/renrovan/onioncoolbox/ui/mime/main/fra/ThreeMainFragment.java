@@ -33,8 +33,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BaseView> 
      * 创建ThreeMainFragment
      */
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
 
     }
 

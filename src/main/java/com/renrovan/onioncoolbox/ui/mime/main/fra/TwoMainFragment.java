@@ -29,8 +29,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseView> {
      * 创建TwoMainFragment
      */
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
 
     }
 
