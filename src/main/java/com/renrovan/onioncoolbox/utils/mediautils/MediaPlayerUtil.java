@@ -45,7 +45,7 @@ public class MediaPlayerUtil {
         currentSpeed = speed;
     }
 
-    public void curento(int pos) {
+    public void seekTo(int pos) {
         mediaPlayer.seekTo(pos);
     }
 
@@ -59,11 +59,11 @@ public class MediaPlayerUtil {
         }
     }
 
-    public int getDuring() {
+    public int getDuration() {
         return mediaPlayer.getDuration();
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return mediaPlayer.getCurrentPosition();
     }
 
@@ -94,7 +94,7 @@ public class MediaPlayerUtil {
         return isRelease;
     }
 
-    public boolean meaIsNull() {
+    public boolean isPlayerNull() {
         return mediaPlayer == null;
     }
 

@@ -209,8 +209,8 @@ public class MediaPlayerUtils {
 
     private MediaPlayer.OnErrorListener mOnErrorListener = new MediaPlayer.OnErrorListener() {
         @Override
-        public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-            log("onError: " + i + "__" + i1);
+        public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+            log("onError: " + what + "__" + extra);
             mCurrentState = STATE_ERROR;
             if (iMediaPlayer != null) {
                 iMediaPlayer.onError("播放失败，请重试");

@@ -122,7 +122,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 if (fromUser) {
                     // Only drags seek. setProgress from updateAudioInfo reports fromUser false, so
                     // it does not trigger a seek.
-                    playerUtil.curento(progress);
+                    playerUtil.seekTo(progress);
                 }
             }
 
@@ -191,10 +191,10 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
     private void updateAudioInfo() {
 
         // 获取当前播放时间并更新进度
-        int currentDuring = playerUtil.getcurrentduring();
-        binding.progress.setProgress(currentDuring);
+        int currentPosition = playerUtil.getCurrentPosition();
+        binding.progress.setProgress(currentPosition);
 
-        String currentTimeInFormattedTime = formatTime(currentDuring);
+        String currentTimeInFormattedTime = formatTime(currentPosition);
         binding.tvNowTime.setText(currentTimeInFormattedTime);
 
         Log.e("TAG", "updateAudioInfo: " + currentTimeInFormattedTime);
