@@ -34,7 +34,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
    * "docx" never ends with "doc", so the order of the two checks does not matter. A null path
    * throws.
    */
-  private int getReson2(String filePath) {
+  private int getFileIconRes(String filePath) {
     if (filePath.endsWith("doc")) {
       return R.mipmap.ic_doc;
     } else if (filePath.endsWith("txt")) {
@@ -68,12 +68,10 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
       } else if (mineType.startsWith("audio")) {
         holder.getImageView(R.id.res_icon).setImageResource(R.mipmap.ic_audio2);
       } else {
-        int id = getReson2(entity.getRealPath());
-        holder.getImageView(R.id.res_icon).setImageResource(id);
+        holder.getImageView(R.id.res_icon).setImageResource(getFileIconRes(entity.getRealPath()));
       }
     } else {
-      int id = getReson2(entity.getRealPath());
-      holder.getImageView(R.id.res_icon).setImageResource(id);
+      holder.getImageView(R.id.res_icon).setImageResource(getFileIconRes(entity.getRealPath()));
 
     }
     holder.setText(R.id.tv_title, entity.getFileName());

@@ -35,7 +35,7 @@ public class PicAndPdfAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     this.adapterOnClick = adapterOnClick;
   }
 
-  private int getReson2(String filePath) {
+  private int getFileIconRes(String filePath) {
     if (filePath.endsWith("doc")) {
       return R.mipmap.ic_doc;
     } else if (filePath.endsWith("txt")) {
@@ -67,12 +67,10 @@ public class PicAndPdfAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         // Uses ic_audio, while FileAdapter uses ic_audio2.
         holder.getImageView(R.id.iv_icon).setImageResource(R.mipmap.ic_audio);
       } else {
-        int id = getReson2(entity.getRealPath());
-        holder.getImageView(R.id.iv_icon).setImageResource(id);
+        holder.getImageView(R.id.iv_icon).setImageResource(getFileIconRes(entity.getRealPath()));
       }
     } else {
-      int id = getReson2(entity.getRealPath());
-      holder.getImageView(R.id.iv_icon).setImageResource(id);
+      holder.getImageView(R.id.iv_icon).setImageResource(getFileIconRes(entity.getRealPath()));
 
     }
     holder.setText(R.id.tv_name, entity.getFileName());
