@@ -22,11 +22,11 @@ import java.io.OutputStream;
  */
 public class PDFToImage {
     /**
-     * A conversion renders pages only after continiu; it ends when the last page is written.
+     * A conversion renders pages only after proceed; it ends when the last page is written.
      */
     private volatile boolean goOn;
 
-    public void continiu() {
+    public void proceed() {
         goOn = true;
     }
 
@@ -47,7 +47,7 @@ public class PDFToImage {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     }
                     bitmap.recycle();
-                    notifyZipFileAdded(context, image);
+                    notifyFileAdded(context, image);
                 }
             }
         } finally {
@@ -82,7 +82,7 @@ public class PDFToImage {
     /**
      * Asks the media scanner to index the new file.
      */
-    public void notifyZipFileAdded(Context context, String path) {
+    public void notifyFileAdded(Context context, String path) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(new File(path)));
         context.sendBroadcast(intent);

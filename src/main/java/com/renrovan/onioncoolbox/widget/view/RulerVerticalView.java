@@ -260,8 +260,8 @@ public class RulerVerticalView extends SurfaceView implements
         redraw();
     }
 
-    public void setLineY(float lineHeight) {
-        linePosition = lineHeight;
+    public void setLineY(float lineYloc) {
+        linePosition = lineYloc;
         redraw();
     }
 }

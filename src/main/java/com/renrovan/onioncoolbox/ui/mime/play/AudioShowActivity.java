@@ -143,9 +143,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         initToolBar("");
         Intent intent = getIntent();
         // The "data" extra is required, and its real path is what gets played.
-        FileHandleEntity serializableExtra = (FileHandleEntity) intent.getSerializableExtra("data");
-        path = serializableExtra.getRealPath();
-        String name = VTBStringUtils.getName(serializableExtra.getFileName());
+        FileHandleEntity entity = (FileHandleEntity) intent.getSerializableExtra("data");
+        path = entity.getRealPath();
+        String name = VTBStringUtils.getName(entity.getFileName());
         binding.tvTitle.setText(name);
         playerUtil = new MediaPlayerUtil(new Handler(Looper.myLooper()));
         playerUtil.playNewMusic(path, new MediaPlayer.OnPreparedListener() {

@@ -56,7 +56,7 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
      * Returns the path of dir under external storage root, creating the folder first so a file can
      * be written straight into it.
      */
-    private String get(String dir) {
+    private String getExternalDir(String dir) {
         Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + dir;
         File file = new File(path);
@@ -100,9 +100,9 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
     }
 
     public static void start(Context context, int type) {
-        Intent xIntent = new Intent(context, PdfToImageActivity.class);
-        xIntent.putExtra("type", type);
-        context.startActivity(xIntent);
+        Intent intent = new Intent(context, PdfToImageActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
     }
 
 
@@ -113,7 +113,7 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
             return;
         }
         // Runs before every conversion, ahead of the worker thread.
-        pdfToImageConvert.continiu();
+        pdfToImageConvert.proceed();
 
         ToastUtil.showShort("开始转换");
         // Conversion runs on a plain thread, so every toast is posted back with runOnUiThread.
@@ -153,7 +153,7 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
                         // Paths keep the order in which items were picked.
                         String[] path = tempPath.toArray(new String[]{});
 
-                        String dir = get("PdfImages");
+                        String dir = getExternalDir("PdfImages");
 
                         // Example: result "a" gives ".../PdfImages/a.pdf"; an existing file of
                         // that name is not checked for.
@@ -169,7 +169,7 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
                                 runOnUiThread(() -> {
                                     ToastUtil.showLong("文件已保存在" + dir);
                                 });
-                                pdfToImageConvert.notifyZipFileAdded(mContext, pdf);
+                                pdfToImageConvert.notifyFileAdded(mContext, pdf);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 runOnUiThread(() -> {
@@ -196,34 +196,34 @@ public class PdfToImageActivity extends BaseActivity<ActivityPdfToImageBinding, 
 
         picAndPdfAdapter = new PicAndPdfAdapter(this, new ArrayList<>(), R.layout.item_image_and_pdf, new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // Single choice is on for PDF-to-image, where exactly one file is converted.
                 if (picAndPdfAdapter.isSingleChoose()) {
                     // 单选
-                    picAndPdfAdapter.setSelect(postion);
-                    String fileSize = ZFileUtil.getFileSize(picAndPdfAdapter.getItem(postion).getSize());
+                    picAndPdfAdapter.setSelect(position);
+                    String fileSize = ZFileUtil.getFileSize(picAndPdfAdapter.getItem(position).getSize());
                     binding.tvChooseSize.setText("已经选择1个文件,大小"+ fileSize);
                 }else {
                     // 多选
-                    FileHandleEntity item1 = picAndPdfAdapter.getItem(postion);
-                    if(item1.isChoose()){
+                    FileHandleEntity entity = picAndPdfAdapter.getItem(position);
+                    if(entity.isChoose()){
                         // chooseList holds the adapter's own items, so the flag and the list stay
                         // in step.
-                        chooseList.remove(item1);
-                        item1.setChoose(false);
+                        chooseList.remove(entity);
+                        entity.setChoose(false);
                     }else {
-                        item1.setChoose(true);
-                        chooseList.add(item1);
+                        entity.setChoose(true);
+                        chooseList.add(entity);
                     }
-                    picAndPdfAdapter.notifyItemChanged(postion);
+                    picAndPdfAdapter.notifyItemChanged(position);
 
-                    long select=0;
+                    long totalSize=0;
                     for (FileHandleEntity fileHandleEntity : chooseList) {
                         // Example: picks of 1024 and 2048 bytes sum to 3072 before formatting.
-                        select+= fileHandleEntity.getSize();
+                        totalSize+= fileHandleEntity.getSize();
                     }
 
-                    String fileSize = ZFileUtil.getFileSize(select);
+                    String fileSize = ZFileUtil.getFileSize(totalSize);
                     binding.tvChooseSize.setText("已经选择"+chooseList.size()+"个文件,大小"+ fileSize);
                 }
 

@@ -170,7 +170,7 @@ public class ZipFragment extends BaseFragment<FraZipBinding, BasePresenter> {
                 // position passed to the menu item.
                 pop.showZipMenu(view, new OnItemClickListener() {
                     @Override
-                    public void onItemClick(View v, int positio, Object item) {
+                    public void onItemClick(View v, int menuPosition, Object item) {
                         // This check is separate from the chain below, so details can show on the
                         // same click as another action.
                         if (v.getId() == R.id.tv_xx) {

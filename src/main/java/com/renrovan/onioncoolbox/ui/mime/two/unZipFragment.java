@@ -36,14 +36,14 @@ public class unZipFragment extends BaseFragment<FraUnzipBinding, BasePresenter> 
         io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<ZFileBean>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ZFileBean>> emitter) throws Exception {
-                List<ZFileBean> imageBeans = new ArrayList<>();
+                List<ZFileBean> zipBeans = new ArrayList<>();
                 // Only records saved with the "FILE_UNZIP" type are listed.
                 List<ZipRecordEntity> zipRecordEntities = DatabaseManager.getInstance(mContext).getZipEntityDao().queryByType("FILE_UNZIP");
                 for (ZipRecordEntity zipRecordEntity:zipRecordEntities){
-                    imageBeans.add(zipRecordEntity.getBean());
+                    zipBeans.add(zipRecordEntity.getBean());
                 }
                 // One list is emitted per call, possibly empty.
-                emitter.onNext(imageBeans);
+                emitter.onNext(zipBeans);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ZFileBean>>() {
             @Override

@@ -113,11 +113,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseView> {
 
         // 100f forces float division, and the cast truncates. For example, 32 GB usable of 128 GB
         // gives 100 - 25 = 75, and 24.4% used gives 24.
-        int precent = (int) (100 - (100f * storageData.internal_storage_usable / storageData.memory_card_size));
+        int percent = (int) (100 - (100f * storageData.internal_storage_usable / storageData.memory_card_size));
 
-        binding.progress.setProgress(precent);
+        binding.progress.setProgress(percent);
 
-        binding.tvProgress.setText("已使用" + precent + "%");
+        binding.tvProgress.setText("已使用" + percent + "%");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
